@@ -1,0 +1,71 @@
+package app.it.eltavan.dorrerix.ui.screens.cubicjam
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Composable singletons for the CubicfunJam components.
+ */
+object `ComposableSingletons$CubicfunJamComponentsKt` {
+    /**
+     * Each field holds one shared instance, created once when the object loads, so call sites pass
+     * the same lambda on every recomposition. The integer is the group key the composer uses to
+     * identify this lambda, so each key must stay unique within the object; false marks the lambda
+     * as not tracked for recomposition.
+     */
+    internal val lambda_1: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(
+            -770480605,
+            false,
+            `ComposableSingletons$CubicfunJamComponentsKt$1`.INSTANCE,
+        ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_2: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(
+            1394980523,
+            false,
+            `ComposableSingletons$CubicfunJamComponentsKt$2`.INSTANCE,
+        ) as Function2<Composer, Int, Unit>
+
+    /**
+     * Takes a RowScope receiver, so it can only be passed where content runs inside a Row.
+     */
+    internal val lambda_3: Function3<RowScope, Composer, Int, Unit> =
+        composableLambdaInstance(
+            -1435534091,
+            false,
+            `ComposableSingletons$CubicfunJamComponentsKt$3`.INSTANCE,
+        ) as Function3<RowScope, Composer, Int, Unit>
+
+    internal val lambda_4: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(
+            -1656128876,
+            false,
+            `ComposableSingletons$CubicfunJamComponentsKt$4`.INSTANCE,
+        ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_5: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(
+            664708426,
+            false,
+            `ComposableSingletons$CubicfunJamComponentsKt$5`.INSTANCE,
+        ) as Function2<Composer, Int, Unit>
+
+    /**
+     * Like lambda_3, this runs only inside a RowScope.
+     */
+    internal val lambda_6: Function3<RowScope, Composer, Int, Unit> =
+        composableLambdaInstance(
+            -1517489073,
+            false,
+            `ComposableSingletons$CubicfunJamComponentsKt$6`.INSTANCE,
+        ) as Function3<RowScope, Composer, Int, Unit>
+
+    internal val lambda_7: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(
+            638810605,
+            false,
+            `ComposableSingletons$CubicfunJamComponentsKt$7`.INSTANCE,
+        ) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,13 @@
+package app.it.eltavan.dorrerix.ui.screens.cubicjam
+
+private class CubicJamContentTypeAt(
+    private val items: List<Any?>,
+    private val contentType: (Any?) -> Any?
+) : (Any?) -> Any? {
+    /**
+     * The index arrives boxed; a non-Number argument throws ClassCastException here.
+     */
+    override fun invoke(index: Any?) = invoke((index as Number).toInt())
+
+    operator fun invoke(i: Int) = contentType(items[i])
+}

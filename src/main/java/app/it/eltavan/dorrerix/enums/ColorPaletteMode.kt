@@ -1,0 +1,7 @@
+package app.it.eltavan.dorrerix.enums
+
+enum class ColorPaletteMode {
+    Light,
+    Dark,
+    PitchBlack
+}

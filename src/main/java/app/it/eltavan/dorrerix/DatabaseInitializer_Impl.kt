@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.ViewInfo
 import androidx.sqlite.SQLiteConnection
@@ -186,7 +186,7 @@ class DatabaseInitializer_Impl: DatabaseInitializer() {
       // Clears FTS sync triggers before a migration alters tables. This schema declares no FTS
       // tables, so here it only removes leftovers.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

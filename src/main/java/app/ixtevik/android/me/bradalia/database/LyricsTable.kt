@@ -1,0 +1,7 @@
+package app.ixtevik.android.me.bradalia.database
+
+/**
+ * Accessor for the `Lyrics` table. No job in the app reads or writes this table through it, so it
+ * declares no queries; DatabaseInitializer_Impl still builds it on first use.
+ */
+interface LyricsTable

@@ -11,7 +11,7 @@ import aldatra.domain.repository.HtmlContentViewer.HtmlContentViewer
  * Only an AndroidHtmlContentViewer can be shown here, because its WebView is what gets embedded.
  */
 @Composable
-actual fun HtmlContentViewerView(viewer: HtmlContentViewer, modifier: Modifier) {
+fun HtmlContentViewerView(viewer: HtmlContentViewer, modifier: Modifier) {
     // Any other viewer type fails fast instead of rendering nothing.
     val androidViewer = viewer as? AndroidHtmlContentViewer
         ?: throw IllegalStateException("Expected AndroidHtmlContentViewer")

@@ -36,7 +36,7 @@ object `ComposableSingletons$CubicfunJamComponentsKt` {
             -1435534091,
             false,
             `ComposableSingletons$CubicfunJamComponentsKt$3`.INSTANCE,
-        ) as Function3<RowScope, Composer, Int, Unit>
+        ).let { composableLambdaAs<Function3<RowScope, Composer, Int, Unit>>(it) }
 
     internal val lambda_4: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
@@ -60,7 +60,7 @@ object `ComposableSingletons$CubicfunJamComponentsKt` {
             -1517489073,
             false,
             `ComposableSingletons$CubicfunJamComponentsKt$6`.INSTANCE,
-        ) as Function3<RowScope, Composer, Int, Unit>
+        ).let { composableLambdaAs<Function3<RowScope, Composer, Int, Unit>>(it) }
 
     internal val lambda_7: Function2<Composer, Int, Unit> =
         composableLambdaInstance(

@@ -1,6 +1,6 @@
 package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
-private class CubicJamContentTypeAt(
+internal class CubicJamContentTypeAt(
     private val items: List<Any?>,
     private val contentType: (Any?) -> Any?
 ) : (Any?) -> Any? {

@@ -1,6 +1,6 @@
 package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
-private class CubicJamContentTypeAt2(
+internal class CubicJamContentTypeAt2(
     private val items: List<Any?>,
     private val contentType: (Any?) -> Any?
 ) : (Any?) -> Any? {

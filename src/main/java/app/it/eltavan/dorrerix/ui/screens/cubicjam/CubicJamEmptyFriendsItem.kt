@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
-private class CubicJamEmptyFriendsItem(
+internal class CubicJamEmptyFriendsItem(
     private val navController: NavController
 ) {
     @Composable

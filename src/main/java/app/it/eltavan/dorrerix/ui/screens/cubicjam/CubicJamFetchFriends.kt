@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 // Tarea lanzada en una corrutina para recargar la actividad de los amigos
-private fun fetchFriendsTask(
+internal fun fetchFriendsTask(
     preferences: SharedPreferences,
     json: Json,
     isLoggedIn: MutableState<Boolean>,
-    errorMessage: MutableState<String>,
+    errorMessage: MutableState<String?>,
     isLoading: MutableState<Boolean>,
     onlineFriendsCount: MutableState<Int>,
     totalFriendsCount: MutableState<Int>,
     listeningFriendsCount: MutableState<Int>,
-    username: MutableState<String>,
+    username: MutableState<String?>,
     friendsActivity: MutableState<List<FriendActivity>>
 ): suspend CoroutineScope.() -> Unit = {
     fetchFriends(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
-private class CubicJamFriendItem(private val navController: NavController, private val items: List<FriendActivity>) {
+internal class CubicJamFriendItem(private val navController: NavController, private val items: List<FriendActivity>) {
     @Composable
     fun Content(
         scope: LazyItemScope,
@@ -20,7 +20,7 @@ private class CubicJamFriendItem(private val navController: NavController, priva
             FriendCard(
                 friend = friend,
                 onClick = remember(navController, friend) {
-                    { cubicJamFriendClick(navController, friend) }
+                    CubicJamOpenOnlineFriendAction(navController, friend)
                 },
                 isPrimary = true
             )

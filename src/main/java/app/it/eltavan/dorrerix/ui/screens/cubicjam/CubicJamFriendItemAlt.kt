@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
-private class CubicJamFriendItemAlt(private val navController: NavController, private val items: List<FriendActivity>) {
+internal class CubicJamFriendItemAlt(private val navController: NavController, private val items: List<FriendActivity>) {
     @Composable
     fun Content(
         scope: LazyItemScope,
@@ -20,7 +20,7 @@ private class CubicJamFriendItemAlt(private val navController: NavController, pr
             FriendCard(
                 friend = friend,
                 onClick = remember(navController, friend) {
-                    { cubicJamFriendClickAlt(navController, friend) }
+                    CubicJamOpenOfflineFriendAction(navController, friend)
                 },
                 isPrimary = false
             )

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * Holds the same state holders the screen renders from, so each fetch result shows up in the UI
  * without being passed back.
  */
-private class CubicJamFriendsPoller(
+internal class CubicJamFriendsPoller(
     private val isLoggedInDelegate: MutableState<Boolean>,
     private val preferences: SharedPreferences,
     private val json: Json,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
-private class CubicJamHeaderItem(
+internal class CubicJamHeaderItem(
     private val navController: NavController,
     private val displayNameDelegate: MutableState<String?>,
     private val usernameDelegate: MutableState<String?>,

@@ -1,6 +1,6 @@
 package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
-private class CubicJamKeyAt(
+internal class CubicJamKeyAt(
     private val items: List<Any?>,
     private val key: (Any?) -> Any
 ) : (Any?) -> Any {

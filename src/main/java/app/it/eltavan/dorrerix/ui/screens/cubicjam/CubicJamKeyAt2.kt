@@ -1,7 +1,7 @@
 package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
 // Helper classes para key/contentType
-private class CubicJamKeyAt2(
+internal class CubicJamKeyAt2(
     private val items: List<Any?>,
     private val key: (Any?) -> Any
 ) : (Any?) -> Any {

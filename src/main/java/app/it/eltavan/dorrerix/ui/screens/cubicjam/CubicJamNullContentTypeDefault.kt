@@ -3,6 +3,6 @@ package app.it.eltavan.dorrerix.ui.screens.cubicjam
 /**
  * Returns null for every item, so no content type is reported.
  */
-private object CubicJamNullContentTypeDefault : (Any?) -> Nothing? {
+internal object CubicJamNullContentTypeDefault : (Any?) -> Nothing? {
     override fun invoke(item: Any?) = null
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ixtevik.android.R
 
-private class CubicJamOfflineHeaderItem(
+internal class CubicJamOfflineHeaderItem(
     private val offlineFriends: List<FriendActivity>
 ) {
     /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ixtevik.android.R
 
-private class CubicJamOnlineHeaderItem(
+internal class CubicJamOnlineHeaderItem(
     private val onlineFriends: List<FriendActivity>
 ) {
     /**

@@ -2,7 +2,7 @@ package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
 import androidx.navigation.NavController
 
-private class CubicJamOpenOfflineFriendAction(
+internal class CubicJamOpenOfflineFriendAction(
     private val navController: NavController,
     private val friend: FriendActivity
 ) : () -> Unit {

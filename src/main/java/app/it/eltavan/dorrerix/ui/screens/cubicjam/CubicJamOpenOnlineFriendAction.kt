@@ -2,7 +2,7 @@ package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
 import androidx.navigation.NavController
 
-private class CubicJamOpenOnlineFriendAction(
+internal class CubicJamOpenOnlineFriendAction(
     private val navController: NavController,
     private val friend: FriendActivity
 ) : () -> Unit {

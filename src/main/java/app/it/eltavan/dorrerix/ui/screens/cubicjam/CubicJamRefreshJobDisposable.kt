@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * Disposing cancels any running refresh and clears the reference, so a later effect never sees a
  * stale job.
  */
-private class CubicJamRefreshJobDisposable(private val refreshJob: MutableState<Job?>) : DisposableEffectResult {
+internal class CubicJamRefreshJobDisposable(private val refreshJob: MutableState<Job?>) : DisposableEffectResult {
     override fun dispose() {
         refreshJob.value?.cancel()
         refreshJob.value = null

@@ -17,13 +17,13 @@ import app.it.eltavan.dorrerix.ui.styling.modernBlackColorPalette
 import app.it.eltavan.dorrerix.ui.styling.pureBlackColorPalette
 
 /**
- * Content block for an AnimatedVisibility scope, so it can be passed where a composable
- * AnimatedVisibilityScope lambda is expected. The palette mode is read at composition, so changing
+ * Content block for an AnimatedVisibility scope, called with that scope from the composable
+ * AnimatedVisibilityScope lambda. The palette mode is read at composition, so changing
  * it recomposes the card.
  */
 internal class NewUpdateAvailableDialogCard1(
     private val colorPaletteMode: MutableState<ColorPaletteMode>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * The container turns dark grey when the active palette is pure black or modern black, or when
      * the mode is PitchBlack. Otherwise it follows the palette's background1. The palette test

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class NewUpdateAvailableDialogColumn2(
     private val uriHandler: UriHandler
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * The scope parameter is not used. The cards read only the injected handler and the dialog's
      * shared state.

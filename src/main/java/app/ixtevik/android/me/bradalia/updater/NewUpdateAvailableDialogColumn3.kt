@@ -28,7 +28,7 @@ import app.it.eltavan.dorrerix.ui.styling.pureBlackColorPalette
  */
 internal class NewUpdateAvailableDialogColumn3(
     private val colorPaletteMode: MutableState<ColorPaletteMode>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * The colour rule matches the single themed card. A black palette, or PitchBlack mode, gives
      * dark grey; otherwise the card uses background1.

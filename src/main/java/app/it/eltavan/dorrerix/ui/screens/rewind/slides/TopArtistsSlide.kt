@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
+import app.it.eltavan.dorrerix.ui.screens.cubicjam.composableLambdaAs
 import app.it.eltavan.dorrerix.ui.screens.rewind.TopArtist
 import app.it.eltavan.dorrerix.ui.styling.ColorPalette
 
@@ -38,7 +39,7 @@ internal fun TopArtistsSlide(topArtists: List<TopArtist>, palette: ColorPalette)
                     model = topArtist.artist.thumbnailUrl,
                     contentDescription = topArtist.artist.name,
                     modifier = Modifier.size(56.dp).clip(CircleShape),
-                    loading = asComposable(`ComposableSingletons$TopArtistsSlideKt`.`getLambda_1$composeApp_full`()),
+                    loading = composableLambdaAs(`ComposableSingletons$TopArtistsSlideKt`.`getLambda_1$composeApp_full`()),
                 )
                 Box(Modifier.weight(1f)) {
                     TopItemCard(
@@ -57,11 +58,3 @@ internal fun TopArtistsSlide(topArtists: List<TopArtist>, palette: ColorPalette)
         }
     }
 }
-
-/**
- * Hands the singleton loading lambda over under the composable type the parameter expects: its
- * compiled form takes the composer and the changed mask as the last two arguments. A plain `as`
- * to a function type would check the arity Kotlin sees (2 for a ComposableLambda) and fail.
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> asComposable(lambda: Any): T = lambda as T

@@ -89,6 +89,10 @@ class WelcomeScreenTest {
 
     @Test
     fun downAndUpMoveFocusAndEnterOnButtonWithBlankNameStays() {
+        // No auto-advance: an earlier test in this JVM can leave Compose's AndroidUiDispatcher.Main
+        // waiting on a main-looper post that Robolectric cleared, so the key handlers' global writes to
+        // focusedFieldState are never applied and auto-advance pumps frames until the 60 s idle timeout.
+        rule.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java).use {
             nameField().performSemanticsAction(SemanticsActions.RequestFocus)
             nameField().performKeyInput { pressKey(Key.DirectionDown) }

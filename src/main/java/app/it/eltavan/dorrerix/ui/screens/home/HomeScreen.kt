@@ -2,7 +2,8 @@ package app.it.eltavan.dorrerix.ui.screens.home
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -21,6 +22,7 @@ import app.it.eltavan.dorrerix.typography
 import app.it.eltavan.dorrerix.ui.components.themed.SleepTimerDialog
 
 /** The hub: every screen and dialog is reached from here. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HomeScreen(navController: NavController) {
     val colorPalette = colorPalette()
@@ -35,7 +37,10 @@ fun HomeScreen(navController: NavController) {
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Text(text = "Home", style = typography().s, color = colorPalette.text)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
             Button(onClick = { navController.navigate("rewind") }, colors = buttonColors) { Text("Rewind") }
             Button(onClick = { navController.navigate("cubicjam") }, colors = buttonColors) { Text("Cubic Jam") }
             Button(onClick = { showSleepTimer = true }, colors = buttonColors) { Text("Sleep timer") }

@@ -19,7 +19,7 @@ object `ComposableSingletons$NewUpdateAvailableDialogKt` {
     /**
      * Themed card: the release found on the server beside the app's own version.
      */
-    internal val lambda_8: @Composable ColumnScope.() -> Unit = {
+    internal val versionCardContent: @Composable ColumnScope.() -> Unit = {
         Text(
             text = "New update available",
             style = typography().s.weight(FontWeight.SemiBold),
@@ -37,7 +37,7 @@ object `ComposableSingletons$NewUpdateAvailableDialogKt` {
     /**
      * Orange note card: the release's notes and what the cards below do.
      */
-    internal val lambda_9: @Composable ColumnScope.() -> Unit = {
+    internal val releaseNotesCardContent: @Composable ColumnScope.() -> Unit = {
         Text(
             text = NewUpdateAvailableDialog.latestRelease?.notes.orEmpty(),
             style = typography().xs.weight(FontWeight.SemiBold),
@@ -55,7 +55,7 @@ object `ComposableSingletons$NewUpdateAvailableDialogKt` {
     /**
      * Label of the release card.
      */
-    internal val lambda_10: @Composable ColumnScope.() -> Unit = {
+    internal val releaseCardLabel: @Composable ColumnScope.() -> Unit = {
         Text(
             text = "GitHub Release",
             style = typography().s.weight(FontWeight.SemiBold),
@@ -67,7 +67,7 @@ object `ComposableSingletons$NewUpdateAvailableDialogKt` {
     /**
      * Themed card shown while downloading: the share of the file received so far.
      */
-    internal val lambda_13: @Composable ColumnScope.() -> Unit = {
+    internal val downloadProgressCardContent: @Composable ColumnScope.() -> Unit = {
         val progress = NewUpdateAvailableDialog.downloadProgress
         Text(
             text = "Downloading ${(progress * 100).toInt()}%",
@@ -88,7 +88,7 @@ object `ComposableSingletons$NewUpdateAvailableDialogKt` {
     /**
      * Label of the card that cancels the download.
      */
-    internal val lambda_14: @Composable ColumnScope.() -> Unit = {
+    internal val cancelDownloadCardLabel: @Composable ColumnScope.() -> Unit = {
         Text(
             text = "Cancel Download",
             style = typography().s.weight(FontWeight.SemiBold),

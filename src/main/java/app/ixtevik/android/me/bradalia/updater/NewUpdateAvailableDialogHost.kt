@@ -197,9 +197,9 @@ fun NewUpdateAvailableDialogHost(colorPaletteMode: MutableState<ColorPaletteMode
 
     if (!NewUpdateAvailableDialog.isActive) return
 
-    val card1 = remember(colorPaletteMode) { NewUpdateAvailableDialogCard1(colorPaletteMode) }
-    val column2 = remember(uriHandler) { NewUpdateAvailableDialogColumn2(uriHandler) }
-    val column3 = remember(colorPaletteMode) { NewUpdateAvailableDialogColumn3(colorPaletteMode) }
+    val versionCard = remember(colorPaletteMode) { NewUpdateAvailableDialogVersionCard(colorPaletteMode) }
+    val releaseCards = remember(uriHandler) { NewUpdateAvailableDialogReleaseCards(uriHandler) }
+    val downloadCards = remember(colorPaletteMode) { NewUpdateAvailableDialogDownloadCards(colorPaletteMode) }
     val downloading = NewUpdateAvailableDialog.isDownloading
 
     Dialog(onDismissRequest = NewUpdateAvailableDialog::onDismiss) {
@@ -207,8 +207,8 @@ fun NewUpdateAvailableDialogHost(colorPaletteMode: MutableState<ColorPaletteMode
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            AnimatedVisibility(visible = !downloading) { card1(this) }
-            AnimatedVisibility(visible = !downloading) { column2(this) }
+            AnimatedVisibility(visible = !downloading) { versionCard(this) }
+            AnimatedVisibility(visible = !downloading) { releaseCards(this) }
             AnimatedVisibility(visible = !downloading) {
                 Button(
                     onClick = { NewUpdateAvailableDialog.startDownload(context, scope) },
@@ -222,7 +222,7 @@ fun NewUpdateAvailableDialogHost(colorPaletteMode: MutableState<ColorPaletteMode
                     Text(text = "Download", style = typography().s.weight(FontWeight.SemiBold), color = colorPalette().onAccent)
                 }
             }
-            AnimatedVisibility(visible = downloading) { column3(this) }
+            AnimatedVisibility(visible = downloading) { downloadCards(this) }
         }
     }
 }

@@ -26,7 +26,7 @@ import app.it.eltavan.dorrerix.ui.styling.pureBlackColorPalette
  * Content block with two stacked cards: a themed card that cannot be clicked, then a red card that
  * cancels the download in progress.
  */
-internal class NewUpdateAvailableDialogColumn3(
+internal class NewUpdateAvailableDialogDownloadCards(
     private val colorPaletteMode: MutableState<ColorPaletteMode>
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
@@ -53,7 +53,7 @@ internal class NewUpdateAvailableDialogColumn3(
                     containerColor = if (colorPalette().let { it == pureBlackColorPalette || it == modernBlackColorPalette }) Color(0xFF1A1A1A) else if (colorPaletteMode.value == ColorPaletteMode.PitchBlack) Color(0xFF1A1A1A) else colorPalette().background1
                 ),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.lambda_13(this)
+            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.downloadProgressCardContent(this)
             }
             // An 8dp gap separates the themed card from the cancel card.
             Spacer(modifier = Modifier.height(8.dp))
@@ -72,7 +72,7 @@ internal class NewUpdateAvailableDialogColumn3(
                     containerColor = Color(0xFFF44336)
                 ),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.lambda_14(this)
+            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.cancelDownloadCardLabel(this)
             }
         }
     }

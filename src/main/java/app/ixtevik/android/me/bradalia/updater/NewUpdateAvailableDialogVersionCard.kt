@@ -21,7 +21,7 @@ import app.it.eltavan.dorrerix.ui.styling.pureBlackColorPalette
  * AnimatedVisibilityScope lambda. The palette mode is read at composition, so changing
  * it recomposes the card.
  */
-internal class NewUpdateAvailableDialogCard1(
+internal class NewUpdateAvailableDialogVersionCard(
     private val colorPaletteMode: MutableState<ColorPaletteMode>
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
@@ -42,7 +42,7 @@ internal class NewUpdateAvailableDialogCard1(
                 containerColor = if (colorPalette().let { it == pureBlackColorPalette || it == modernBlackColorPalette }) Color(0xFF1A1A1A) else if (colorPaletteMode.value == ColorPaletteMode.PitchBlack) Color(0xFF1A1A1A) else colorPalette().background1
             ),
             elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-        ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.lambda_8(this)
+        ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.versionCardContent(this)
         }
     }
 

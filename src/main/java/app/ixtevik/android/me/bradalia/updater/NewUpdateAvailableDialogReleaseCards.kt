@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * Content block for an AnimatedVisibility scope with two stacked cards: an orange card that cannot
  * be clicked, then a blue card that opens the release page through the given UriHandler.
  */
-internal class NewUpdateAvailableDialogColumn2(
+internal class NewUpdateAvailableDialogReleaseCards(
     private val uriHandler: UriHandler
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
@@ -48,7 +48,7 @@ internal class NewUpdateAvailableDialogColumn2(
                     containerColor = Color(0xFFFF9800)
                 ),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.lambda_9(this)
+            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.releaseNotesCardContent(this)
             }
             // An 8dp gap keeps the two cards visually separate.
             Spacer(modifier = Modifier.height(8.dp))
@@ -67,7 +67,7 @@ internal class NewUpdateAvailableDialogColumn2(
                     containerColor = Color(0xFF2196F3)
                 ),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.lambda_10(this)
+            ) { `ComposableSingletons$NewUpdateAvailableDialogKt`.releaseCardLabel(this)
             }
         }
     }

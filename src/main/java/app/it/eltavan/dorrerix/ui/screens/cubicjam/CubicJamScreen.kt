@@ -125,17 +125,17 @@ fun CubicJamScreen(navController: NavController) {
                 item(key = "online_header") { CubicJamOnlineHeaderItem(onlineFriends)(this) }
                 items(
                     count = onlineFriends.size,
-                    key = CubicJamKeyAt(onlineFriends) { (it as FriendActivity).profile.username },
-                    contentType = CubicJamContentTypeAt(onlineFriends, CubicJamNullContentTypeDefault)
-                ) { index -> CubicJamFriendItem(navController, onlineFriends).Content(this, index) }
+                    key = CubicJamOnlineFriendKeyAt(onlineFriends) { (it as FriendActivity).profile.username },
+                    contentType = CubicJamOnlineFriendContentTypeAt(onlineFriends, CubicJamNullContentTypeDefault)
+                ) { index -> CubicJamOnlineFriendItem(navController, onlineFriends).Content(this, index) }
             }
             if (offlineFriends.isNotEmpty()) {
                 item(key = "offline_header") { CubicJamOfflineHeaderItem(offlineFriends)(this) }
                 items(
                     count = offlineFriends.size,
-                    key = CubicJamKeyAt2(offlineFriends) { (it as FriendActivity).profile.username },
-                    contentType = CubicJamContentTypeAt2(offlineFriends, CubicJamNullContentTypeDefault)
-                ) { index -> CubicJamFriendItemAlt(navController, offlineFriends).Content(this, index) }
+                    key = CubicJamOfflineFriendKeyAt(offlineFriends) { (it as FriendActivity).profile.username },
+                    contentType = CubicJamOfflineFriendContentTypeAt(offlineFriends, CubicJamNullContentTypeDefault)
+                ) { index -> CubicJamOfflineFriendItem(navController, offlineFriends).Content(this, index) }
             }
             if (friendsActivity.value.isEmpty() && !isLoadingFriends.value) {
                 item(key = "empty") { CubicJamEmptyFriendsItem(navController)(this) }

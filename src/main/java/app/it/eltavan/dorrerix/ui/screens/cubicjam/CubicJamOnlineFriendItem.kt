@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
-internal class CubicJamFriendItem(private val navController: NavController, private val items: List<FriendActivity>) {
+internal class CubicJamOnlineFriendItem(private val navController: NavController, private val items: List<FriendActivity>) {
     @Composable
     fun Content(
         scope: LazyItemScope,

@@ -1,6 +1,6 @@
 package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
-internal class CubicJamContentTypeAt2(
+internal class CubicJamOfflineFriendContentTypeAt(
     private val items: List<Any?>,
     private val contentType: (Any?) -> Any?
 ) : (Any?) -> Any? {

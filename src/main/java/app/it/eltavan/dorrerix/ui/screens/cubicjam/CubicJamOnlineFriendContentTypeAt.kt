@@ -1,6 +1,6 @@
 package app.it.eltavan.dorrerix.ui.screens.cubicjam
 
-internal class CubicJamContentTypeAt(
+internal class CubicJamOnlineFriendContentTypeAt(
     private val items: List<Any?>,
     private val contentType: (Any?) -> Any?
 ) : (Any?) -> Any? {

@@ -14,14 +14,14 @@ object `ComposableSingletons$CubicfunJamComponentsKt` {
      * identify this lambda, so each key must stay unique within the object; false marks the lambda
      * as not tracked for recomposition.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val dismissIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -770480605,
             false,
             `ComposableSingletons$CubicfunJamComponentsKt$1`.INSTANCE,
         ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_2: Function2<Composer, Int, Unit> =
+    internal val logoutIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             1394980523,
             false,
@@ -31,21 +31,21 @@ object `ComposableSingletons$CubicfunJamComponentsKt` {
     /**
      * Takes a RowScope receiver, so it can only be passed where content runs inside a Row.
      */
-    internal val lambda_3: Function3<RowScope, Composer, Int, Unit> =
+    internal val profileButtonContent: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -1435534091,
             false,
             `ComposableSingletons$CubicfunJamComponentsKt$3`.INSTANCE,
         ).let { composableLambdaAs<Function3<RowScope, Composer, Int, Unit>>(it) }
 
-    internal val lambda_4: Function2<Composer, Int, Unit> =
+    internal val friendCardChevron: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -1656128876,
             false,
             `ComposableSingletons$CubicfunJamComponentsKt$4`.INSTANCE,
         ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_5: Function2<Composer, Int, Unit> =
+    internal val emptyFriendsIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             664708426,
             false,
@@ -53,16 +53,16 @@ object `ComposableSingletons$CubicfunJamComponentsKt` {
         ) as Function2<Composer, Int, Unit>
 
     /**
-     * Like lambda_3, this runs only inside a RowScope.
+     * Like profileButtonContent, this runs only inside a RowScope.
      */
-    internal val lambda_6: Function3<RowScope, Composer, Int, Unit> =
+    internal val feedButtonContent: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -1517489073,
             false,
             `ComposableSingletons$CubicfunJamComponentsKt$6`.INSTANCE,
         ).let { composableLambdaAs<Function3<RowScope, Composer, Int, Unit>>(it) }
 
-    internal val lambda_7: Function2<Composer, Int, Unit> =
+    internal val errorIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             638810605,
             false,

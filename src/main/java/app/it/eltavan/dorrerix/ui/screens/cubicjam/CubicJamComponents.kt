@@ -185,7 +185,7 @@ internal fun UserHeaderSection(
                 friendCode?.let { Text(text = "Friend code: $it", style = typography.xxs, color = colorPalette.textSecondary) }
             }
             IconButton(onClick = onLogout) {
-                `ComposableSingletons$CubicfunJamComponentsKt`.lambda_2(currentComposer, 0)
+                `ComposableSingletons$CubicfunJamComponentsKt`.logoutIcon(currentComposer, 0)
             }
         }
         Spacer(modifier = Modifier.height(12.dp))
@@ -195,7 +195,7 @@ internal fun UserHeaderSection(
             shape = RoundedCornerShape(16.dp),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = colorPalette.accent)
         ) {
-            `ComposableSingletons$CubicfunJamComponentsKt`.lambda_3(this, currentComposer, 0)
+            `ComposableSingletons$CubicfunJamComponentsKt`.profileButtonContent(this, currentComposer, 0)
         }
     }
     Spacer(modifier = Modifier.height(12.dp))
@@ -279,7 +279,7 @@ internal fun FriendCard(friend: FriendActivity, onClick: () -> Unit, isPrimary: 
                 overflow = TextOverflow.Ellipsis
             )
         }
-        `ComposableSingletons$CubicfunJamComponentsKt`.lambda_4(currentComposer, 0)
+        `ComposableSingletons$CubicfunJamComponentsKt`.friendCardChevron(currentComposer, 0)
     }
 }
 
@@ -294,11 +294,11 @@ internal fun ErrorCard(error: String, onDismiss: () -> Unit) {
             .padding(start = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        `ComposableSingletons$CubicfunJamComponentsKt`.lambda_7(currentComposer, 0)
+        `ComposableSingletons$CubicfunJamComponentsKt`.errorIcon(currentComposer, 0)
         Spacer(modifier = Modifier.width(8.dp))
         Text(text = error, style = typography().xs, color = colorPalette.red, modifier = Modifier.weight(1f))
         IconButton(onClick = onDismiss) {
-            `ComposableSingletons$CubicfunJamComponentsKt`.lambda_1(currentComposer, 0)
+            `ComposableSingletons$CubicfunJamComponentsKt`.dismissIcon(currentComposer, 0)
         }
     }
 }
@@ -310,7 +310,7 @@ internal fun EmptyFriendsSection(onOpenFeed: () -> Unit) {
         modifier = Modifier.fillMaxWidth().padding(vertical = 32.dp, horizontal = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        `ComposableSingletons$CubicfunJamComponentsKt`.lambda_5(currentComposer, 0)
+        `ComposableSingletons$CubicfunJamComponentsKt`.emptyFriendsIcon(currentComposer, 0)
         Spacer(modifier = Modifier.height(12.dp))
         Text(text = "No friends yet", style = typography().s.weight(FontWeight.Bold))
         Text(
@@ -325,7 +325,7 @@ internal fun EmptyFriendsSection(onOpenFeed: () -> Unit) {
             shape = RoundedCornerShape(16.dp),
             colors = ButtonDefaults.buttonColors(containerColor = colorPalette.accent, contentColor = colorPalette.onAccent)
         ) {
-            `ComposableSingletons$CubicfunJamComponentsKt`.lambda_6(this, currentComposer, 0)
+            `ComposableSingletons$CubicfunJamComponentsKt`.feedButtonContent(this, currentComposer, 0)
         }
     }
 }

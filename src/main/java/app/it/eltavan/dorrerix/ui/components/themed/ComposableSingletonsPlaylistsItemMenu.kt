@@ -16,12 +16,12 @@ import app.ixtevik.android.R
 object `ComposableSingletons$PlaylistsItemMenuKt` {
 
     // Small chevron shown at the end of submenu entries
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val submenuChevron: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.chevron_forward),
             contentDescription = null,
             modifier = androidx.compose.ui.Modifier.size(16.dp),
-            colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color = (colorPalette()).textSecondary)
+            colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color = colorPalette().textSecondary)
         )
     }
 }

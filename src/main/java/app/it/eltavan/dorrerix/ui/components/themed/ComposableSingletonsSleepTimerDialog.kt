@@ -15,7 +15,7 @@ object `ComposableSingletons$SleepTimerDialogKt` {
      * Cancel label for a row-scoped button slot. The style and weight match the confirm label so
      * both buttons read the same.
      */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val cancelLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.cancel),
             style = typography().s.weight(FontWeight.SemiBold)
@@ -25,7 +25,7 @@ object `ComposableSingletons$SleepTimerDialogKt` {
     /**
      * Confirm label. Its text comes from string resources, so it follows the device locale.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val confirmLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.confirm),
             style = typography().s.weight(FontWeight.SemiBold)

@@ -62,10 +62,10 @@ fun PlaylistsItemMenu(
                     onTogglePin()
                     onDismiss()
                 }
-                PlaylistsItemMenuEntry("Rename", trailing = `ComposableSingletons$PlaylistsItemMenuKt`.`lambda-1`) {
+                PlaylistsItemMenuEntry("Rename", trailing = `ComposableSingletons$PlaylistsItemMenuKt`.submenuChevron) {
                     submenu = PlaylistsItemSubmenu.Rename
                 }
-                PlaylistsItemMenuEntry("Order", trailing = `ComposableSingletons$PlaylistsItemMenuKt`.`lambda-1`) {
+                PlaylistsItemMenuEntry("Order", trailing = `ComposableSingletons$PlaylistsItemMenuKt`.submenuChevron) {
                     submenu = PlaylistsItemSubmenu.Order
                 }
                 PlaylistsItemMenuEntry("Delete", color = palette.red) {

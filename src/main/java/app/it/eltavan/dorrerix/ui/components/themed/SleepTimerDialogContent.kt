@@ -81,7 +81,7 @@ fun SleepTimerDialog(onDismiss: () -> Unit) {
         dismissButton = {
             TextButton(
                 onClick = onDismiss,
-                content = `ComposableSingletons$SleepTimerDialogKt`.`lambda-1`
+                content = `ComposableSingletons$SleepTimerDialogKt`.cancelLabel
             )
         },
         confirmButton = {
@@ -94,7 +94,7 @@ fun SleepTimerDialog(onDismiss: () -> Unit) {
                     }
                     onDismiss()
                 },
-                content = `ComposableSingletons$SleepTimerDialogKt`.`lambda-2`
+                content = `ComposableSingletons$SleepTimerDialogKt`.confirmLabel
             )
         }
     )

@@ -39,7 +39,7 @@ internal fun TopArtistsSlide(topArtists: List<TopArtist>, palette: ColorPalette)
                     model = topArtist.artist.thumbnailUrl,
                     contentDescription = topArtist.artist.name,
                     modifier = Modifier.size(56.dp).clip(CircleShape),
-                    loading = composableLambdaAs(`ComposableSingletons$TopArtistsSlideKt`.`getLambda_1$composeApp_full`()),
+                    loading = composableLambdaAs(`ComposableSingletons$TopArtistsSlideKt`.getLoadingPlaceholder()),
                 )
                 Box(Modifier.weight(1f)) {
                     TopItemCard(

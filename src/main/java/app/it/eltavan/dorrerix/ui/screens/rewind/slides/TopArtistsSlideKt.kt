@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4
 object `ComposableSingletons$TopArtistsSlideKt` {
     // Content shown while an async image is in the loading state
     @Suppress("UNCHECKED_CAST")
-    private var lambda_1: Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Int, Unit> =
+    private var loadingPlaceholder: Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Int, Unit> =
         composableLambdaInstance(
             -965236872,
             false,
@@ -26,7 +26,7 @@ object `ComposableSingletons$TopArtistsSlideKt` {
      * Returns the single cached loading-state lambda; callers must not expect a fresh instance per
      * call.
      */
-    fun `getLambda_1$composeApp_full`(): Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Int, Unit> {
-        return lambda_1
+    fun getLoadingPlaceholder(): Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Int, Unit> {
+        return loadingPlaceholder
     }
 }

@@ -77,10 +77,6 @@ internal class CubicJamAuthColumnContent(
     operator fun invoke(
         cardScope: ColumnScope
     ) {
-        // These locals shadow the properties of the same name, so the lambdas below read them
-        // directly.
-        val colorPalette = colorPalette
-        val typography = typography
         Column(
             modifier = Modifier.padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
